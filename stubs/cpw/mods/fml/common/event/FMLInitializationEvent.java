@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7 with Forge, not the real thing: only what SweetTea calls.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}
