@@ -17,8 +17,8 @@ public class CauldronActivateHandler
 {
 	
 	/**
-	 * HIGHEST runs this before lower-priority handlers of the event. The event is not cancelled,
-	 * so those handlers still run.
+	 * HIGHEST runs this before lower-priority handlers of the event. When it gives a cup it cancels
+	 * the event, so the cup's own right-click does not fill a second one.
 	 */
 	@SubscribeEvent (priority = EventPriority.HIGHEST)
 	public void handleCauldronActivate(PlayerInteractEvent event)
@@ -39,6 +39,7 @@ public class CauldronActivateHandler
 			int metadata = world.func_72805_g(x, y, z);
 			// At metadata 0 nothing happens.
 			if(metadata > 0){
+				event.setCanceled(true);
 				
 				if(!player.field_71075_bZ.field_75098_d){
 					

@@ -57,6 +57,15 @@ public class CupTest {
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, action, 0, 63, 0));
     }
 
+    /** A right click as the game runs it: the event, then the held item's own use unless the event is cancelled. */
+    private void clickAndUse() {
+        PlayerInteractEvent event = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, 0, 63, 0);
+        MinecraftForge.EVENT_BUS.post(event);
+        if (!event.isCanceled()) {
+            player.field_71071_by.func_70299_a(0, use("emptyCup", slot(0).field_77994_a));
+        }
+    }
+
     private void fillInventory() {
         for (int slot = 1; slot < 36; slot++) {
             player.field_71071_by.func_70299_a(slot, new ItemStack(Items.field_151102_aT, 64));
@@ -88,6 +97,15 @@ public class CupTest {
         assertEquals(1, world.func_72805_g(0, 63, 0));
         assertSame(BaseSweetTea.itemColdWaterCup, slot(1).func_77973_b());
         assertEquals(2, slot(1).field_77994_a);
+    }
+
+    @Test
+    public void oneClickOnACauldronFillsOneCupNotTwo() {
+        below(Blocks.field_150383_bp, 3);
+        clickAndUse();
+        assertEquals(2, world.func_72805_g(0, 63, 0));
+        assertEquals(1, slot(0).field_77994_a);
+        assertEquals(1, slot(1).field_77994_a);
     }
 
     @Test

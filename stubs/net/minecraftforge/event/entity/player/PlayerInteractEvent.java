@@ -13,6 +13,7 @@ public class PlayerInteractEvent {
     public final int x;
     public final int y;
     public final int z;
+    private boolean canceled;
 
     public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z) {
         this.entityPlayer = player;
@@ -20,5 +21,13 @@ public class PlayerInteractEvent {
         this.x = x;
         this.y = y;
         this.z = z;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
     }
 }
