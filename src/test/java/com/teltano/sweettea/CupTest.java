@@ -53,15 +53,15 @@ public class CupTest {
         world.func_147465_d(0, 63, 0, block, meta, 2);
     }
 
-    private void click(Action action) {
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, action, 0, 63, 0));
+    private PlayerInteractEvent click(Action action) {
+        PlayerInteractEvent event = new PlayerInteractEvent(player, action, 0, 63, 0);
+        MinecraftForge.EVENT_BUS.post(event);
+        return event;
     }
 
     /** A right click as the game runs it: the event, then the held item's own use unless the event is cancelled. */
     private void clickAndUse() {
-        PlayerInteractEvent event = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, 0, 63, 0);
-        MinecraftForge.EVENT_BUS.post(event);
-        if (!event.isCanceled()) {
+        if (!click(Action.RIGHT_CLICK_BLOCK).isCanceled()) {
             player.field_71071_by.func_70299_a(0, use("emptyCup", slot(0).field_77994_a));
         }
     }
