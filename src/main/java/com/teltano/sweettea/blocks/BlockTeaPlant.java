@@ -21,7 +21,7 @@ public class BlockTeaPlant extends BlockBush {
     // The icon is "sweettea:" plus the name from func_149739_a minus its "tile." prefix.
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister iconRegister) {
-        this.field_149761_L = iconRegister.func_94245_a("sweettea"
+        this.field_149761_L = iconRegister.func_94245_a(BaseSweetTea.MODID
                 .toLowerCase() + ":" + this.func_149739_a().substring(5));
     }
 }

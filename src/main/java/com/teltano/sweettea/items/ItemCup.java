@@ -30,7 +30,7 @@ public class ItemCup extends Item {
     public void func_94581_a(IIconRegister iconRegister) {
         // The icon is "sweettea:" plus the name from func_77658_a with its first five characters
         // dropped. A name shorter than five characters makes substring throw.
-        this.field_77791_bV = iconRegister.func_94245_a("sweettea"
+        this.field_77791_bV = iconRegister.func_94245_a(BaseSweetTea.MODID
                 .toLowerCase() + ":" + this.func_77658_a().substring(5));
     }
 

@@ -219,9 +219,9 @@ public class ItemCupTea extends Item {
     public void func_94581_a(IIconRegister iconRegister) {
         // contains is case-sensitive, so only names with a capital "Sweet" get the sweet texture.
         if ((this.func_77658_a()).contains("Sweet")) {
-            this.field_77791_bV = iconRegister.func_94245_a("sweettea".toLowerCase() + ":" + "cupSweetTea");
+            this.field_77791_bV = iconRegister.func_94245_a(BaseSweetTea.MODID.toLowerCase() + ":" + "cupSweetTea");
         } else {
-            this.field_77791_bV = iconRegister.func_94245_a("sweettea".toLowerCase() + ":" + "cupTea");
+            this.field_77791_bV = iconRegister.func_94245_a(BaseSweetTea.MODID.toLowerCase() + ":" + "cupTea");
         }
     }
 }

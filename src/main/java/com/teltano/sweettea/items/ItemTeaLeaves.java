@@ -20,7 +20,7 @@ public class ItemTeaLeaves extends Item {
     public void func_94581_a(IIconRegister iconRegister) {
         // The icon is "sweettea:" plus the name from func_77658_a minus its first five characters.
         // The name needs at least five.
-        this.field_77791_bV = iconRegister.func_94245_a("sweettea"
+        this.field_77791_bV = iconRegister.func_94245_a(BaseSweetTea.MODID
                 .toLowerCase() + ":" + this.func_77658_a().substring(5));
     }
 }
