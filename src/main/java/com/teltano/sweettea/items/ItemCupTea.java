@@ -195,23 +195,23 @@ public class ItemCupTea extends Item {
      * This 32 is the duration passed to func_71008_a when the player starts drinking.
      */
     @Override
-    public int func_77626_a(ItemStack par1ItemStack) {
+    public int func_77626_a(ItemStack itemStack) {
         return 32;
     }
 
     @Override
-    public EnumAction func_77661_b(ItemStack par1ItemStack) {
+    public EnumAction func_77661_b(ItemStack itemStack) {
         return EnumAction.drink;
     }
 
     @Override
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
-            EntityPlayer par3EntityPlayer) {
+    public ItemStack func_77659_a(ItemStack itemStack, World world,
+            EntityPlayer player) {
         // Right click only starts the use for func_77626_a's duration and returns the stack
         // unchanged.
-        par3EntityPlayer.func_71008_a(par1ItemStack,
-                this.func_77626_a(par1ItemStack));
-        return par1ItemStack;
+        player.func_71008_a(itemStack,
+                this.func_77626_a(itemStack));
+        return itemStack;
     }
 
     // All sweet teas share one texture, all plain teas another
